@@ -1,0 +1,229 @@
+package com.android.launcher3;
+
+/**
+ * One class with several roles picked by kind. As kind 0 it is a 64-bit bucket chained through
+ * next, and bit i at or above 64 lives in the next bucket at i - 64.
+ */
+public final class ChainedBitSet implements BitSource {
+
+    // Selects the role of this instance; kind 0 is a chained 64-bit set
+    public final int kind;
+
+    // Bit bucket for kind 0, remaining read limit for kind 1
+    public long bits;
+
+    // Next bucket for kind 0, otherwise the object this instance works on
+    public Object next;
+
+    public ChainedBitSet(int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 3:
+                return;
+            default:
+                this.bits = 0L;
+                return;
+        }
+    }
+
+    public ChainedBitSet(Delegate delegate) {
+        this.kind = 4;
+        Requirements.requireNotNull(delegate);
+        this.next = delegate;
+    }
+
+    /**
+     * Kind 1 reads lines from source, and bits starts as the remaining read budget of 262144.
+     */
+    public ChainedBitSet(LineSource source) {
+        this.kind = 1;
+        ArgumentChecks.checkNotNullParameter(source, "source");
+        this.next = source;
+        this.bits = 262144L;
+    }
+
+    public ChainedBitSet(Host host) {
+        this.kind = 2;
+        this.next = host;
+        this.bits = 0L;
+    }
+
+    /**
+     * Shifts bits at i and above up by one and writes z at i. For example, bits 0b101 with
+     * insertBit(1, true) gives 0b1011.
+     */
+    public void insertBit(int i, boolean z) {
+        if (i >= 64) {
+            ensureNext();
+            ((ChainedBitSet) this.next).insertBit(i - 64, z);
+            return;
+        }
+        long longValue = this.bits;
+        // The top bit is shifted out and carried into the next bucket
+        boolean z2 = (longValue & ((long) Long.MIN_VALUE)) != 0;
+        // Mask of the bits below i, which keep their place.
+        long j = (1L << i) - 1;
+        this.bits = ((longValue & j) | ((longValue & (j ^ -1)) << 1));
+        if (z) {
+            setBit(i);
+        } else {
+            clearBit(i);
+        }
+        // If a next bucket exists, a false carry is still inserted so that the whole chain shifts
+        // by one.
+        if (z2 || this.next != null) {
+            ensureNext();
+            ((ChainedBitSet) this.next).insertBit(0, z2);
+        }
+    }
+
+    public void ensureNext() {
+        if (this.next == null) {
+            this.next = new ChainedBitSet(0);
+        }
+    }
+
+    /**
+     * Counts set bits at positions below i across the chain. i at or above 64 is handled apart
+     * because Java masks a long shift count to six bits, so 1L << 64 equals 1.
+     */
+    public int countBitsBefore(int i) {
+        ChainedBitSet next = (ChainedBitSet) this.next;
+        if (next == null) {
+            if (i >= 64) {
+                return Long.bitCount(this.bits);
+            }
+            return Long.bitCount(this.bits & ((1L << i) - 1));
+        } else if (i < 64) {
+            return Long.bitCount(this.bits & ((1L << i) - 1));
+        } else {
+            return next.countBitsBefore(i - 64) + Long.bitCount(this.bits);
+        }
+    }
+
+    /**
+     * Reading past the chain appends empty buckets as a side effect.
+     */
+    public boolean getBit(int i) {
+        if (i >= 64) {
+            ensureNext();
+            return ((ChainedBitSet) this.next).getBit(i - 64);
+        }
+        return (this.bits & (1L << i)) != 0;
+    }
+
+    public void setBit(int i) {
+        if (i >= 64) {
+            ensureNext();
+            ((ChainedBitSet) this.next).setBit(i - 64);
+            return;
+        }
+        this.bits = this.bits | (1L << i);
+    }
+
+    /**
+     * Clearing past the chain allocates nothing, since missing buckets read as zero.
+     */
+    public void clearBit(int i) {
+        if (i >= 64) {
+            ChainedBitSet next = (ChainedBitSet) this.next;
+            if (next != null) {
+                next.clearBit(i - 64);
+                return;
+            }
+            return;
+        }
+        this.bits = this.bits & ((1L << i) ^ -1);
+    }
+
+    /**
+     * Removes bit i, shifts the higher bits down and returns the removed value. The next bucket's
+     * bit 0 fills bit 63.
+     */
+    public boolean removeBit(int i) {
+        if (i >= 64) {
+            ensureNext();
+            return ((ChainedBitSet) this.next).removeBit(i - 64);
+        }
+        long j = 1L << i;
+        long longValue = this.bits;
+        boolean z = (longValue & j) != 0;
+        long longValue2 = longValue & (j ^ -1);
+        this.bits = longValue2;
+        long j2 = j - 1;
+        // Bits above the removed one move down by one position
+        this.bits = (longValue2 & j2) | Long.rotateRight((longValue2 & (j2 ^ -1)), 1);
+        ChainedBitSet next2 = (ChainedBitSet) this.next;
+        if (next2 != null) {
+            if (next2.getBit(0)) {
+                setBit(63);
+            }
+            ((ChainedBitSet) this.next).removeBit(0);
+        }
+        return z;
+    }
+
+    /**
+     * Reads header-like lines until an empty one. Each line is split at its colon into name and
+     * value, and a line with no split gets an empty name.
+     */
+    public Tree parseTree() {
+        TreeBuilder builder = new TreeBuilder(1);
+        while (true) {
+            String line = ((LineSource) this.next).readLine(this.bits);
+            // Every line read, the empty one included, reduces the remaining budget by its length.
+            this.bits -= (long) line.length();
+            if (line.length() == 0) {
+                return builder.build();
+            }
+            int indexOf = StringUtils.indexOf(line, ':', 1, false, 4);
+            if (indexOf != -1) {
+                String substring = line.substring(0, indexOf);
+                ArgumentChecks.checkExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                indexOf++;
+                String substring2 = line.substring(indexOf);
+                ArgumentChecks.checkExpressionValue(substring2, "this as java.lang.String).substring(startIndex)");
+                builder.add(substring, substring2);
+                continue;
+            }
+            // Safe because empty lines returned above.
+            if (line.charAt(0) == ':') {
+                String substring3 = line.substring(1);
+                ArgumentChecks.checkExpressionValue(substring3, "this as java.lang.String).substring(startIndex)");
+                builder.add("", substring3);
+                continue;
+            }
+            builder.add("", line);
+        }
+    }
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case 0:
+                // Buckets print highest first, joined by "xx".
+                return (ChainedBitSet) this.next == null ? Long.toBinaryString(this.bits) : ((ChainedBitSet) this.next).toString() + "xx" + Long.toBinaryString(this.bits);
+            default:
+                return super.toString();
+        }
+    }
+
+    /**
+     * Zeroes every bucket but keeps the chain's length.
+     */
+    public void reset() {
+        this.bits = 0L;
+        ChainedBitSet next = (ChainedBitSet) this.next;
+        if (next != null) {
+            next.reset();
+        }
+    }
+
+    /**
+     * The exception is ignored; only bits is stored in the holder's thread-local.
+     */
+    @Override // com.android.launcher3.BitSource
+    public void storeFailure(Exception exc) {
+        ((ThreadLocalHolder) this.next).value.set(this.bits);
+    }
+}

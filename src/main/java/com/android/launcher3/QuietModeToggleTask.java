@@ -1,0 +1,48 @@
+package com.android.launcher3;
+
+import android.os.AsyncTask;
+import android.os.Process;
+import android.os.UserHandle;
+
+import com.android.launcher3.allapps.WorkModeSwitch;
+import com.android.launcher3.compat.UserManagerCompat;
+
+public final class QuietModeToggleTask extends AsyncTask<Void, Void, Boolean> {
+    public final WorkModeSwitch workModeSwitch;
+    public final boolean quietModeEnabled;
+
+    public QuietModeToggleTask(WorkModeSwitch workModeSwitch, boolean z) {
+        this.workModeSwitch = workModeSwitch;
+        this.quietModeEnabled = z;
+    }
+
+    @Override
+    public final void onPreExecute() {
+        super.onPreExecute();
+        // Blocks further toggles while the background quiet-mode requests run.
+        this.workModeSwitch.setEnabled(false);
+    }
+
+    @Override
+    public final Boolean doInBackground(Void... voidArr) {
+        boolean z = false;
+        UserManagerCompat instance = UserManagerCompat.getInstance(this.workModeSwitch.getContext());
+        for (UserHandle userHandle : instance.getUserProfiles()) {
+            // The current user is skipped; only other profiles get the request.
+            if (!Process.myUserHandle().equals(userHandle)) {
+                // Remember whether any profile failed to switch quiet mode
+                z |= !instance.requestQuietModeEnabled(this.quietModeEnabled, userHandle);
+            }
+        }
+        // True means some profile failed; with no other profiles it stays false.
+        return Boolean.valueOf(z);
+    }
+
+    @Override
+    public final void onPostExecute(Boolean bool) {
+        // Only a failure re-enables the switch here; after full success it stays disabled.
+        if (bool.booleanValue()) {
+            this.workModeSwitch.setEnabled(true);
+        }
+    }
+}
