@@ -4,7 +4,9 @@ import android.content.res.ColorStateList;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.Rect;
+import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.shapes.Shape;
 
 public class ShapeConstantState extends Drawable.ConstantState {
     public Paint.Style style;

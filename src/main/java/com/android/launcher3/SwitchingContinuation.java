@@ -19,24 +19,24 @@ public final class SwitchingContinuation extends ContinuationLambda implements C
    public final int offset;
 
    public SwitchingContinuation(ItemContentSource target, int index, Object value, int offset, int switchId) {
+      super(2);
       this.switchId = switchId;
       this.target = target;
       this.index = index;
       this.value = value;
       this.offset = offset;
-      super(2);
    }
    /**
     * This takes the same fields as the first constructor, but value comes before index, so callers
     * must keep this order.
     */
    public SwitchingContinuation(Object target, Object value, int index, int offset, int switchId){
+      super(2);
       this.switchId = switchId;
       this.target = target;
       this.value = value;
       this.index = index;
       this.offset = offset;
-      super(2);
    }
 
    @Override

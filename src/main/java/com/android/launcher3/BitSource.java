@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+public interface BitSource {
+    void storeFailure(Exception failure);
+}

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * The continuation that a {@link SuspendBlock} finishes into.
+ */
+public interface Completion extends CoroutineContinuation {
+}

@@ -1,0 +1,24 @@
+package com.android.launcher3;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public final class TreeBuilder {
+    public final int flags;
+
+    private final List<Map.Entry<String, String>> pairs = new ArrayList<>();
+
+    public TreeBuilder(int flags) {
+        this.flags = flags;
+    }
+
+    public void add(String name, String value) {
+        pairs.add(new AbstractMap.SimpleImmutableEntry<>(name, value));
+    }
+
+    public Tree build() {
+        return new Tree(List.copyOf(pairs));
+    }
+}

@@ -1,0 +1,9 @@
+package com.android.launcher3;
+
+import android.app.WallpaperManager;
+
+/**
+ * Told when the wallpaper colours change.
+ */
+public interface WallpaperColorsListener extends WallpaperManager.OnColorsChangedListener {
+}

@@ -1,0 +1,166 @@
+package com.android.launcher3;
+
+import static org.junit.Assert.*;
+
+import android.app.Application;
+import android.content.ClipData;
+import android.graphics.RectF;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.Layout;
+import android.text.StaticLayout;
+import android.text.TextPaint;
+import android.view.ContentInfo;
+import android.view.inputmethod.*;
+import android.view.translation.*;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.appcompat.widget.SwitchCompat;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+public class TextEditingTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void spanUtils() {
+        SpanRange r = (SpanRange) SpanUtils.clipSpans(List.of(new SpanRange("b", 2, 8, 3)), 5, 10).get(0);
+        assertEquals(List.of(0, 3, 3), List.of(r.start, r.end, r.flags));
+        assertNull(SpanUtils.clipSpans(List.of(new SpanRange(0, 2, "b")), 5, 10));
+        assertThrows(IllegalArgumentException.class, () -> SpanUtils.clipSpans(null, 3, 2));
+        List spans = List.of(new SpanRange(1, 4, "b"));
+        SpanText t = new SpanText(0, "hello", spans);
+        assertNull(SpanUtils.sliceSpans(t, 2, 2));
+        assertNull(SpanUtils.sliceSpans(SpanUtils.EMPTY, 0, 1));
+        assertSame(spans, SpanUtils.sliceSpans(t, 0, 5));
+        SpanText sub = (SpanText) t.subSequence(2, 5);
+        SpanRange s = (SpanRange) sub.spans.get(0);
+        assertEquals("llo 0 2", sub + " " + s.start + " " + s.end);
+        assertTrue(SpanUtils.overlaps(0, 5, 0, 0));
+        assertFalse(SpanUtils.overlaps(0, 5, 5, 5));
+    }
+
+    @Test
+    public void deleteAll() {
+        for (String text : new String[] {"hello", ""}) {
+            CommandTarget target = new CommandTarget(text);
+            new DeleteAllCommand().execute(target);
+            assertEquals("", target.content.toString());
+        }
+    }
+
+    @Test
+    public void rtlHeuristic() {
+        RtlTextDirectionHeuristic h = new RtlTextDirectionHeuristic();
+        assertTrue(h.isRtl("שלום") && h.isRtl("مرحبا") && h.isRtl("12 שלום abc"));
+        assertFalse(h.isRtl("hello") || h.isRtl("123") || h.isRtl("abc שלום"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void handwritingRanges() {
+        TextPaint paint = new TextPaint();
+        paint.setTextSize(40);
+        String text = "hello world";
+        Layout layout = StaticLayout.Builder.obtain(text, 0, text.length(), paint, 2000).build();
+        TextViewInfo info = new TextViewInfo(layout, paint);
+        RectF rect = new RectF(layout.getPrimaryHorizontal(7) + 1, layout.getLineTop(0),
+                layout.getPrimaryHorizontal(9) - 1, layout.getLineBottom(0));
+        ContinuationFunction intersects = (s, a) -> RectF.intersects((RectF) s, (RectF) a);
+        HandwritingRangeHelper h = HandwritingRangeHelper.INSTANCE;
+        assertArrayEquals(new int[] {6, 11}, h.getRangesForRect(info, rect, 1, intersects));
+        android.text.SegmentFinder gf = HandwritingGestures.newGraphemeClusterSegmentFinder(text, paint); System.out.println(gf.nextStartBoundary(0)+" "+gf.nextEndBoundary(0)+" "+gf.nextStartBoundary(3) + " " + paint.getTextRunCursor(text, 0, 11, false, 0, 2));
+    }
+
+    @Test
+    public void handwritingGestures() {
+        RectF a = new RectF(0, 0, 5, 5), b = new RectF(5, 5, 9, 9);
+        Object range = new SelectRangeGesture.Builder().setSelectionStartArea(a)
+                .setSelectionEndArea(b).setGranularity(1).build();
+        DeleteGesture del = new DeleteGesture.Builder().setDeletionArea(b).setGranularity(2).build();
+        assertTrue(HandwritingGestures.isSelectRangeGesture(range) && HandwritingGestures.isDeleteGesture(del));
+        assertFalse(HandwritingGestures.isInsertGesture(range) || HandwritingGestures.isRemoveSpaceGesture(null));
+        SelectRangeGesture g = HandwritingGestures.asSelectRangeGesture(range);
+        assertEquals(List.of(a, b), List.of(HandwritingGestures.getSelectionStartArea(g), HandwritingGestures.getSelectionEndArea(g)));
+        assertEquals(b, HandwritingGestures.getDeletionArea(del));
+        assertEquals(2, HandwritingGestures.getGranularity(del));
+        EditorInfo info = new EditorInfo();
+        HandwritingGestures.setSupportedHandwritingGestures(info, List.of(HandwritingGestures.getDeleteGestureClass()));
+        assertEquals(List.of(DeleteGesture.class), info.getSupportedHandwritingGestures());
+    }
+
+    @Test
+    public void weakViewAction() {
+        EditText edit = new EditText(app);
+        new WeakViewAction(edit).reset();
+        assertNotEquals(1, edit.getInputType());
+        new WeakViewAction(edit).run();
+        assertEquals(1, edit.getInputType());
+        SwitchCompat sw = new SwitchCompat(app);
+        sw.wKO4hP3DrWUtKx = "on";
+        sw.OmAlQmROXgjVpJx1UnagX2cdhYU = "off";
+        new WeakViewAction(sw).run();
+        assertEquals("on off", sw.getTextOn() + " " + sw.getTextOff());
+        sw.wKO4hP3DrWUtKx = "yes";
+        new WeakViewAction(sw).reset();
+        assertEquals("yes", sw.getTextOn());
+        for (WeakViewAction gone : new WeakViewAction[] {new WeakViewAction(edit), new WeakViewAction(sw)}) {
+            gone.targetRef.clear();
+            gone.run();
+            gone.reset();
+        }
+    }
+
+    private static ViewTranslationResponse response(TextView view, String text) {
+        return new ViewTranslationResponse.Builder(view.getAutofillId()).setValue("android:text",
+                new TranslationResponseValue.Builder(0).setText(text).build()).build();
+    }
+
+    @Test
+    public void translationCallback() {
+        TextView view = new TextView(app);
+        ViewHelper.instance.configureView(view);
+        assertSame(DefaultTranslationCallback.instance, view.getViewTranslationCallback());
+        ViewHelper.instance.prepareView(view);
+        assertNotSame(DefaultTranslationCallback.instance, view.getViewTranslationCallback());
+        DefaultTranslationCallback cb = DefaultTranslationCallback.instance;
+        view.setText("hello");
+        assertFalse(cb.onShowTranslation(view) || cb.onHideTranslation(view));
+        view.onViewTranslationResponse(response(view, "hola"));
+        assertTrue(cb.onShowTranslation(view));
+        assertEquals("hola", view.getText().toString());
+        assertTrue(cb.onHideTranslation(view));
+        assertEquals("hello", view.getText().toString());
+        cb.onShowTranslation(view);
+        cb.onShowTranslation(view);
+        assertTrue(cb.onClearTranslation(view));
+        assertEquals("hello", view.getText().toString());
+    }
+
+    @Test
+    public void contentAndTranslation() {
+        ClipData clip = ClipData.newPlainText("l", "x");
+        Bundle extras = new Bundle();
+        ContentInfo.Builder b = ApiCompatUtils.newContentInfoBuilder(clip, 2);
+        ApiCompatUtils.setContentFlags(b, 1);
+        ApiCompatUtils.setLinkUri(b, Uri.parse("http://a"));
+        ApiCompatUtils.setContentInfoExtras(b, extras);
+        ContentInfo info = ApiCompatUtils.buildContentInfo(b);
+        assertEquals(List.of(2, 1), List.of(ApiCompatUtils.getContentSource(info), ApiCompatUtils.getContentFlags(info)));
+        assertSame(clip, ApiCompatUtils.getContentClip(info));
+        assertEquals(Uri.parse("http://a"), info.getLinkUri());
+        assertSame(extras, info.getExtras());
+        TextView view = new TextView(app);
+        ViewTranslationRequest.Builder rb = ApiCompatUtils.createTranslationRequestBuilder(view.getAutofillId(), 0);
+        SpanText text = new SpanText(0, "hi", null);
+        ApiCompatUtils.setTranslationValue(rb, ApiCompatUtils.createTextRequestValue(text));
+        assertSame(text, ApiCompatUtils.buildTranslationRequest(rb).getValue("android:text").getText());
+        ViewTranslationResponse r = ApiCompatUtils.asTranslationResponse(response(view, "hola"));
+        assertEquals("hola", ApiCompatUtils.getTranslatedText(ApiCompatUtils.getTranslationResponseValue(r)));
+    }
+}
