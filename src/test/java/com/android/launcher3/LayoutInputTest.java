@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationListenerService;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowUserManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -148,6 +149,7 @@ public class LayoutInputTest {
         UserManager um = ctx.getSystemService(UserManager.class);
         UserHandle work = UserHandle.of(10);
         shadowOf(um).addProfile(0, 10, "work", ShadowUserManager.FLAG_MANAGED_PROFILE);
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         WorkModeSwitch sw = new WorkModeSwitch(ctx, null);
         sw.setChecked(true);
         sw.toggle();

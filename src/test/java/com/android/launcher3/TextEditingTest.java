@@ -2,21 +2,33 @@ package com.android.launcher3;
 
 import static org.junit.Assert.*;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
+import android.app.Notification;
+import android.app.job.JobInfo;
+import android.content.ComponentName;
 import android.content.ClipData;
 import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.LocaleList;
+import android.os.Process;
+import android.service.notification.StatusBarNotification;
 import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.view.ContentInfo;
+import android.view.KeyboardShortcutInfo;
 import android.view.inputmethod.*;
 import android.view.translation.*;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
+import com.android.launcher3.notification.NotificationListener;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -74,7 +86,6 @@ public class TextEditingTest {
         ContinuationFunction intersects = (s, a) -> RectF.intersects((RectF) s, (RectF) a);
         HandwritingRangeHelper h = HandwritingRangeHelper.INSTANCE;
         assertArrayEquals(new int[] {6, 11}, h.getRangesForRect(info, rect, 1, intersects));
-        android.text.SegmentFinder gf = HandwritingGestures.newGraphemeClusterSegmentFinder(text, paint); System.out.println(gf.nextStartBoundary(0)+" "+gf.nextEndBoundary(0)+" "+gf.nextStartBoundary(3) + " " + paint.getTextRunCursor(text, 0, 11, false, 0, 2));
     }
 
     @Test
@@ -162,5 +173,42 @@ public class TextEditingTest {
         assertSame(text, ApiCompatUtils.buildTranslationRequest(rb).getValue("android:text").getText());
         ViewTranslationResponse r = ApiCompatUtils.asTranslationResponse(response(view, "hola"));
         assertEquals("hola", ApiCompatUtils.getTranslatedText(ApiCompatUtils.getTranslationResponseValue(r)));
+    }
+
+    @Test
+    public void launcherApiCompat() {
+        LocaleList l = LauncherApiCompat.createLocaleList(new Locale[] {Locale.US, Locale.FRANCE});
+        assertEquals("[en_US,fr_FR]", LauncherApiCompat.localeListToString(l));
+        assertEquals(l.hashCode(), LauncherApiCompat.localeListHashCode(l));
+        assertSame(l, LauncherApiCompat.toLocaleList(l));
+        assertThrows(ClassCastException.class, () -> LauncherApiCompat.toLocaleList("en"));
+        assertSame(l, LauncherApiCompat.createLocaleSpan(l).getLocales());
+        EditorInfo e = new EditorInfo();
+        LauncherApiCompat.setHintLocales(e, l);
+        assertSame(l, e.hintLocales);
+        LauncherApiCompat.clearHintLocales(e);
+        assertNull(e.hintLocales);
+        LocaleTextView tv = new LocaleTextView(app);
+        LauncherApiCompat.setTextLocales(tv, l);
+        assertEquals(l, tv.getTextLocales());
+        KeyboardShortcutInfo k = LauncherApiCompat.createShortcutWithKey43("a");
+        assertEquals(List.of(43, 47), List.of(k.getKeycode(), LauncherApiCompat.createShortcutWithKey47("b").getKeycode()));
+        assertEquals(List.of(k), LauncherApiCompat.createShortcutGroup("g", new ArrayList<>(List.of(k))).getItems());
+        JobInfo.Builder jb = new JobInfo.Builder(1, new ComponentName(app, "J"));
+        Uri uri = Uri.parse("content://a");
+        LauncherApiCompat.addContentUriTrigger(jb, LauncherApiCompat.newTriggerContentUri(uri, 1));
+        LauncherApiCompat.setContentUpdateDelay(jb, 5);
+        LauncherApiCompat.setContentMaxDelay(jb, 9);
+        JobInfo job = jb.build();
+        assertEquals(uri, job.getTriggerContentUris()[0].getUri());
+        assertEquals(List.of(5L, 9L), List.of(job.getTriggerContentUpdateDelay(), job.getTriggerContentMaxDelay()));
+        assertEquals(Character.UnicodeScript.HAN, LauncherApiCompat.scriptOf(0x4E00));
+        assertEquals(10, LauncherApiCompat.getUserHandleForUid(1010123).getIdentifier());
+        Notification n = new Notification.Builder(app, "c").setGroup("g").build();
+        assertTrue(LauncherApiCompat.isGroupNotification(new StatusBarNotification(
+                "p", "p", 1, null, 0, 0, n, Process.myUserHandle(), null, 0)));
+        NotificationListener listener = new NotificationListener();
+        LauncherApiCompat.unbindNotificationListener(listener);
+        assertEquals(1, shadowOf(listener).getUnbindRequestCount());
     }
 }
