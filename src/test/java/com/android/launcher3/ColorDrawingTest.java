@@ -1,26 +1,26 @@
 package com.android.launcher3;
 
+import static com.android.launcher3.ApiCompatUtils.*;
+import static com.android.launcher3.GraphicsApiWrapper.*;
+import static com.android.launcher3.RenderNodeHelper.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.util.ReflectionHelpers.getField;
 
 import android.app.Activity;
-import android.app.WallpaperColors;
-import android.app.WallpaperManager;
 import android.app.role.RoleManager;
 import android.content.*;
+import android.content.pm.ProviderInfo;
 import android.content.res.*;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.graphics.*;
 import android.graphics.drawable.shapes.RectShape;
-import android.graphics.fonts.*;
+import android.graphics.text.*;
 import android.net.*;
-import android.os.*;
+import android.os.ParcelFileDescriptor;
 import android.text.TextDirectionHeuristics;
 import android.util.SparseIntArray;
 import android.view.*;
-import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.TextView;
 import java.io.*;
 import java.lang.reflect.Field;
@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowContentResolver;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -105,5 +106,126 @@ public class ColorDrawingTest {
         assertEquals(0, bmp.getPixel(2, 5));
         assertEquals(Color.argb(128, 255, 0, 0), bmp.getPixel(7, 5));
         assertEquals(0, bmp.getPixel(12, 5));
+    }
+
+    @Test
+    public void graphicsApiWrapperForwards() throws IOException {
+        assertEquals("[COLOR_DODGE, DARKEN, LIGHTEN, OVERLAY, SCREEN, MODULATE]", "" + List.of(colorDodgeMode(), darkenMode(), lightenMode(), overlayMode(), screenMode(), modulateMode()));
+        BlendModeColorFilter f = createColorFilter(5, BlendMode.DARKEN);
+        assertEquals(BlendMode.DARKEN, getFilterMode(f));
+        assertEquals(5, getFilterColor(f));
+        drawLongColor(cv, Color.pack(Color.BLUE), BlendMode.SRC);
+        drawIntColor(cv, Color.RED, BlendMode.SCREEN);
+        drawDoubleRoundRect(cv, new RectF(0, 0, 20, 20), new float[8], new RectF(5, 5, 15, 15), new float[8], new Paint());
+        assertEquals(Color.MAGENTA, bmp.getPixel(9, 9));
+        assertEquals(Color.BLACK, bmp.getPixel(1, 1));
+        drawColorWithMode(cv, BlendMode.CLEAR);
+        assertEquals(0, bmp.getPixel(9, 9));
+        TextView t = new TextView(ctx);
+        assertEquals(t.getUniqueDrawingId(), getViewDrawingId(t));
+        disallowForceDark(t);
+        assertFalse(t.isForceDarkAllowed());
+        t.layout(3, 4, 9, 9);
+        Matrix x = new Matrix(), e = new Matrix();
+        mapMatrixToGlobal(t, x);
+        e.setTranslate(3, 4);
+        assertEquals(e, x);
+        assertSame(TextDirectionHeuristics.FIRSTSTRONG_LTR, getTextDirectionHeuristic(t));
+        t.setHorizontallyScrolling(true);
+        assertTrue(isTextHorizontallyScrollable(t));
+        Window w = Robolectric.setupActivity(Activity.class).getWindow();
+        setNavBarContrastEnforced(w, true);
+        assertTrue(w.isNavigationBarContrastEnforced());
+        RoleManager r = ctx.getSystemService(RoleManager.class);
+        assertFalse(isHomeRoleHeld(r));
+        shadowOf(r).addHeldRole(RoleManager.ROLE_HOME);
+        assertTrue(isHomeRoleHeld(r));
+        File png = File.createTempFile("img", ".png");
+        ContentProvider cp = new ContentProvider() {
+            public boolean onCreate() { return true; }
+            public String getType(Uri u) { return "image/png"; }
+            public ParcelFileDescriptor openFile(Uri u, String m) throws FileNotFoundException {
+                return ParcelFileDescriptor.open(png, ParcelFileDescriptor.MODE_READ_ONLY);
+            }
+            public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
+            public Uri insert(Uri u, ContentValues v) { return null; }
+            public int delete(Uri u, String s, String[] a) { return 0; }
+            public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
+        };
+        ProviderInfo pi = new ProviderInfo();
+        pi.authority = "img";
+        cp.attachInfo(ctx, pi);
+        ShadowContentResolver.registerProviderInternal("img", cp);
+        assertEquals(png.length(), openImageAssetFile(ctx.getContentResolver(), Uri.parse("content://img/a"), null).getLength());
+    }
+
+    @Test
+    public void renderNodeHelperForwards() {
+        RenderNode n = createGraphicsLayer();
+        setPosition(n, 1, 2, 9, 8);
+        assertFalse(setPositionIfChanged(n, 1, 2, 9, 8));
+        assertTrue(setPositionIfChanged(n, 0, 2, 9, 8));
+        offsetTopAndBottom(n, 3);
+        offsetLeftAndRight(n, 4);
+        setTranslationX(n, 1);
+        setTranslationY(n, 2);
+        Matrix m = new Matrix(), e = new Matrix();
+        getMatrix(n, m);
+        e.setTranslate(1, 2);
+        assertEquals(e, m);
+        setRotationY(n, 3);
+        setRotationZ(n, 4);
+        setCameraDistance(n, 5);
+        setAmbientShadowColor(n, 6);
+        setSpotShadowColor(n, 7);
+        n.setAlpha(.5f);
+        MotionEvent v = MotionEvent.obtain(0, 0, 0, 3, 4, 0);
+        v.offsetLocation(5, 5);
+        assertArrayEquals(new float[] {5, 13, 3, 4, 5, 6, 7, .5f, 3, 4}, new float[] {getTop(n), getRight(n), n.getRotationY(), n.getRotationZ(), n.getCameraDistance(), n.getAmbientShadowColor(), n.getSpotShadowColor(), getAlpha(n), getRawX(v, 0), getRawY(v, 0)}, 0);
+        disableClipToBounds(n);
+        assertFalse(n.getClipToBounds());
+        setClipToBounds(n, true);
+        assertTrue(n.getClipToBounds());
+        assertEquals(7, beginRecording(n, 7, 6).getWidth());
+        n.endRecording();
+        SSLParameters p = new SSLParameters();
+        setApplicationProtocols(p, new String[] {"h2"});
+        assertEquals("h2", p.getApplicationProtocols()[0]);
+        Rect r = new Rect(), q = new Rect();
+        getTextBounds(new Paint(), "Wi", 1, 2, r);
+        new Paint().getTextBounds("i", 0, 1, q);
+        assertEquals(q, r);
+        GestureExclusionView g = new GestureExclusionView(ctx);
+        setSystemGestureExclusionRects(g, new ArrayList<>(List.of(r)));
+        assertEquals(List.of(r), g.getSystemGestureExclusionRects());
+        ColorResourceHost h = new ColorResourceHost(ctx);
+        setOnLightBackground(h);
+        assertTrue(getField(h, "mOnLightBackground"));
+        SparseIntArray colors = new SparseIntArray();
+        colors.put(android.R.color.system_accent1_0, Color.RED);
+        applyColorResources(h, colors);
+        assertEquals("" + colors, "" + getField(getField(h, "mColorResources"), "mColorMapping"));
+    }
+
+    @Test
+    public void apiCompatUtilsDrawsAndReads() {
+        Paint p = new Paint();
+        Bitmap b = bmp.copy(bmp.getConfig(), true);
+        PositionedGlyphs g = TextRunShaper.shapeTextRun("W", 0, 1, 0, 1, 0, 0, false, p);
+        drawGlyphs(cv, new int[] {0, g.getGlyphId(0)}, 1, new float[] {99, 99, 0, 18}, 2, 1, g.getFont(0), p);
+        new Canvas(b).drawText("W", 0, 18, p);
+        assertTrue(b.sameAs(bmp));
+        b.eraseColor(Color.RED);
+        NinePatch n = new NinePatch(b, new byte[32]);
+        drawNinePatchRect(cv, n, new Rect(0, 0, 5, 5), null);
+        drawNinePatchRectF(cv, n, new RectF(15, 0, 20, 5), null);
+        assertEquals(Color.RED, bmp.getPixel(4, 4));
+        assertEquals(Color.RED, bmp.getPixel(15, 4));
+        RoundedCorner l = new RoundedCorner(0, 1, 2, 3), r = new RoundedCorner(1, 4, 5, 6);
+        WindowInsets w = new WindowInsets.Builder().setRoundedCorner(0, l).setRoundedCorner(1, r).build();
+        assertEquals(l, getTopLeftCorner(w));
+        assertEquals(r, getTopRightCorner(w));
+        assertEquals(Configuration.FONT_WEIGHT_ADJUSTMENT_UNDEFINED, getFontWeightAdjustment(new Configuration()));
+        assertArrayEquals(new int[] {1}, getTransportTypes(new NetworkRequest.Builder().addTransportType(1).build()));
     }
 }
