@@ -5,11 +5,14 @@ import static org.junit.Assert.*;
 import static org.robolectric.util.ReflectionHelpers.getField;
 
 import android.app.WallpaperColors;
+import android.app.WallpaperManager;
 import android.content.Context;
 import android.graphics.*;
 import android.os.*;
+import android.util.Pair;
 import android.view.*;
 import android.view.accessibility.AccessibilityNodeInfo;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -52,6 +55,12 @@ public class WindowsTest {
         assertEquals(r, WallpaperCompat.primaryColorOf(wc));
         assertEquals(g, WallpaperCompat.secondaryColorOf(wc));
         assertEquals(u, WallpaperCompat.tertiaryColorOf(wc));
+        WallpaperManager wm = WallpaperManager.getInstance(ctx);
+        Handler h = new Handler(Looper.getMainLooper());
+        WallpaperColorsListener l = (c, w) -> {};
+        WallpaperCompat.addColorsListener(wm, l, h);
+        WallpaperCompat.addColorsListenerNoHandler(wm, l);
+        assertEquals(List.of(Pair.create(l, h), Pair.create(l, null)), getField(getField(wm, "sGlobals"), "mColorListeners"));
         var p = getClass().getClassLoader();
         assertSame(p, WallpaperCompat.createClassLoader(p, "/x.dex").getParent());
         var pb = WallpaperCompat.newParamsBuilder().setOpenFlags(1);
