@@ -14,6 +14,8 @@ import android.graphics.drawable.Drawable;
  * insets, scale and offset. Changes to the state show on the next draw.
  */
 public class MutableShapeDrawable extends Drawable {
+    private static final Rect NO_INSETS = new Rect();
+
     private final ShapeConstantState state;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     /** Set when the shape must be resized to the bounds before it is drawn. */
@@ -26,7 +28,7 @@ public class MutableShapeDrawable extends Drawable {
     @Override
     public void draw(Canvas canvas) {
         Rect bounds = getBounds();
-        Rect insets = state.insets != null ? state.insets : new Rect();
+        Rect insets = state.insets != null ? state.insets : NO_INSETS;
         if (dirty) {
             state.shape.resize(bounds.width() - insets.left - insets.right,
                     bounds.height() - insets.top - insets.bottom);

@@ -5,9 +5,7 @@ public final class Requirements {
     }
 
     public static Object requireNotNull(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
+        ArgumentChecks.checkNotNull(value);
         return value;
     }
 }

@@ -11,8 +11,9 @@ public final class StringUtils {
         if (!ignoreCase) {
             return text.indexOf(ch, from);
         }
+        String needle = String.valueOf(ch);
         for (int i = Math.max(from, 0); i < text.length(); i++) {
-            if (text.regionMatches(true, i, String.valueOf(ch), 0, 1)) {
+            if (text.regionMatches(true, i, needle, 0, 1)) {
                 return i;
             }
         }
