@@ -62,8 +62,9 @@ public final class ColorChannelAction implements ResultConsumer {
                 stateEntry2.setValue(str3);
                 // An empty field sends no event, which lets the user clear it while typing.
                 if (!StringUtils.isNullOrEmpty((String) stateEntry2.getValue())) {
-                    // The value is scaled by 255 without clamping: "128" gives about 0.502 and
-                    // "510" gives 2.0. Non-numeric text such as "-" makes parseFloat throw.
+                    // The value is scaled by 255: "128" gives about 0.502, and "510" gives 2.0,
+                    // which ColorEvent.of clamps to 1.0. Non-numeric text such as "-" makes
+                    // parseFloat throw.
                     ColorEvent colorEvent2 = new ColorEvent(ColorEvent.of(this.packedColor, 0.0f,
                             Float.parseFloat((String) stateEntry2.getValue()) / 255.0f, 0.0f, 0.0f,
                             13));

@@ -23,11 +23,12 @@ public final class DefaultTranslationCallback implements ViewTranslationCallback
     @Override
     public boolean onShowTranslation(View view) {
         ViewTranslationResponse response = view.getViewTranslationResponse();
-        if (!(view instanceof TextView) || response == null) {
+        if (!(view instanceof TextView) || response == null
+                || !response.getKeys().contains("android:text")) {
             return false;
         }
         TranslationResponseValue value = ApiCompatUtils.getTranslationResponseValue(response);
-        CharSequence translated = value == null ? null : ApiCompatUtils.getTranslatedText(value);
+        CharSequence translated = ApiCompatUtils.getTranslatedText(value);
         if (translated == null) {
             return false;
         }

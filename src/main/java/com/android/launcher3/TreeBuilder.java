@@ -14,8 +14,11 @@ public final class TreeBuilder {
         this.flags = flags;
     }
 
+    /**
+     * Adds a pair; the value is kept without the blanks around it, the name as it is.
+     */
     public void add(String name, String value) {
-        pairs.add(new AbstractMap.SimpleImmutableEntry<>(name, value));
+        pairs.add(new AbstractMap.SimpleImmutableEntry<>(name, value.trim()));
     }
 
     public Tree build() {

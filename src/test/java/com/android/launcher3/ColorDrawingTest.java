@@ -55,13 +55,16 @@ public class ColorDrawingTest {
         for (int b = 1; b <= 4; b++) {
             new ColorChannelAction(sent::add, green, entry, b).asBody("128");
         }
+        new ColorChannelAction(sent::add, green, entry, 1).asBody("510");
+        new ColorChannelAction(sent::add, green, entry, 4).asBody("300");
         new ColorChannelAction(sent::add, green, entry, 2).asBody("");
         assertEquals("", entry.getValue());
-        assertEquals(5, sent.size());
+        assertEquals(7, sent.size());
         float h = 128 / 255f;
-        float[][] want = {{.5f, 1, 0, 0}, {.5f, h, 1, 0}, {.5f, 0, h, 0}, {.5f, 0, 1, h}, {h, 0, 1, 0}};
-        for (int i = 0; i < 5; i++) {
-            assertArrayEquals(want[i], argb(sent.get(i)), .01f);
+        float[][] want = {{h, 1, 0, 0}, {h, h, 1, 0}, {h, 0, h, 0}, {h, 0, 1, h}, {h, 0, 1, 0},
+                {h, 1, 1, 0}, {1, 0, 1, 0}};
+        for (int i = 0; i < 7; i++) {
+            assertArrayEquals(want[i], argb(sent.get(i)), .001f);
         }
     }
 

@@ -154,7 +154,7 @@ public class DeferredCallsTest {
             limits.add(limit);
             return lines.next();
         });
-        assertEquals("[A= 1, =b, =plain]", parser.parseTree().pairs.toString());
+        assertEquals("[A=1, =b, =plain]", parser.parseTree().pairs.toString());
         assertEquals(List.of(262144L, 262140L, 262138L, 262133L), limits);
         ThreadLocalHolder holder = new ThreadLocalHolder();
         ChainedBitSet hosted = new ChainedBitSet(holder);

@@ -149,11 +149,23 @@ public class LayoutInputTest {
         UserManager um = ctx.getSystemService(UserManager.class);
         UserHandle work = UserHandle.of(10);
         shadowOf(um).addProfile(0, 10, "work", ShadowUserManager.FLAG_MANAGED_PROFILE);
-        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        int[] tasks = {0};
+        ShadowPausedAsyncTask.overrideExecutor(r -> {
+            tasks[0]++;
+            r.run();
+        });
         WorkModeSwitch sw = new WorkModeSwitch(ctx, null);
         sw.setChecked(true);
-        sw.toggle();
-        assertFalse(sw.isEnabled());
+        new FrameLayout(ctx).addView(sw);
+        sw.measure(0, 0);
+        sw.layout(0, 0, sw.getMeasuredWidth(), sw.getMeasuredHeight());
+        int w = sw.getWidth();
+        int[][] drag = {{MotionEvent.ACTION_DOWN, w - 5}, {MotionEvent.ACTION_MOVE, w / 2},
+                {MotionEvent.ACTION_MOVE, 0}, {MotionEvent.ACTION_UP, 0}};
+        for (int i = 0; i < 4; i++) {
+            sw.dispatchTouchEvent(MotionEvent.obtain(0, 500 * i, drag[i][0], drag[i][1], sw.getHeight() / 2, 0));
+        }
+        assertFalse(sw.isChecked() || sw.isEnabled());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(um.isQuietModeEnabled(work));
         assertFalse(sw.isEnabled());
@@ -161,6 +173,7 @@ public class LayoutInputTest {
         sw.toggle();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(sw.isEnabled());
+        assertEquals(2, tasks[0]);
     }
 
     @Test

@@ -15,6 +15,8 @@ import android.os.Bundle;
 import android.os.LocaleList;
 import android.os.Process;
 import android.service.notification.StatusBarNotification;
+import android.text.InputFilter;
+import android.text.InputType;
 import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
@@ -108,18 +110,22 @@ public class TextEditingTest {
     @Test
     public void weakViewAction() {
         EditText edit = new EditText(app);
+        edit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        edit.setText("hello");
+        edit.setSelection(1, 3);
+        edit.setFilters(new InputFilter[] {new InputFilter.AllCaps()});
         new WeakViewAction(edit).reset();
-        assertNotEquals(1, edit.getInputType());
+        assertEquals("hello", edit.getText().toString());
         new WeakViewAction(edit).run();
-        assertEquals(1, edit.getInputType());
+        assertEquals("HELLO", edit.getText().toString());
+        assertEquals(List.of(1, 3, 129), List.of(edit.getSelectionStart(), edit.getSelectionEnd(), edit.getInputType()));
         SwitchCompat sw = new SwitchCompat(app);
-        sw.wKO4hP3DrWUtKx = "on";
-        sw.OmAlQmROXgjVpJx1UnagX2cdhYU = "off";
-        new WeakViewAction(sw).run();
-        assertEquals("on off", sw.getTextOn() + " " + sw.getTextOff());
-        sw.wKO4hP3DrWUtKx = "yes";
         new WeakViewAction(sw).reset();
-        assertEquals("yes", sw.getTextOn());
+        assertEquals("ON OFF", sw.getTextOn() + " " + sw.getTextOff());
+        sw.setTextOn("Ein");
+        sw.setTextOff("Aus");
+        new WeakViewAction(sw).run();
+        assertEquals("Ein Aus", sw.getTextOn() + " " + sw.getTextOff());
         for (WeakViewAction gone : new WeakViewAction[] {new WeakViewAction(edit), new WeakViewAction(sw)}) {
             gone.targetRef.clear();
             gone.run();
@@ -150,6 +156,8 @@ public class TextEditingTest {
         cb.onShowTranslation(view);
         cb.onShowTranslation(view);
         assertTrue(cb.onClearTranslation(view));
+        view.onViewTranslationResponse(new ViewTranslationResponse.Builder(view.getAutofillId()).build());
+        assertFalse(cb.onShowTranslation(view));
         assertEquals("hello", view.getText().toString());
     }
 
