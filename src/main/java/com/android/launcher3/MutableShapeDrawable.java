@@ -6,18 +6,26 @@ import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
 /**
- * Draws the shape of a ShapeConstantState with the state's colours, alpha, paint style, shader,
- * insets, scale and offset. Changes to the state show on the next draw.
+ * Draws the shape of a ShapeConstantState with the state's colours, tint, alpha, paint style,
+ * shader, insets, scale and offset. Changes to the state show on the next draw. A colour filter
+ * given to the drawable wins over the tint.
  */
 public class MutableShapeDrawable extends Drawable {
     private static final Rect NO_INSETS = new Rect();
 
     private final ShapeConstantState state;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private ColorFilter colorFilter;
+    /** The last tint filter, with the colour and mode it was made for, reused while they hold. */
+    private PorterDuffColorFilter tintFilter;
+    private int tintColor;
+    private PorterDuff.Mode tintMode;
     /** Set when the shape must be resized to the bounds before it is drawn. */
     public boolean dirty;
 
@@ -39,6 +47,7 @@ public class MutableShapeDrawable extends Drawable {
                 bounds.top + insets.top + state.offsetY);
         canvas.scale(state.scaleX, state.scaleY);
         paint.setShader(state.shader);
+        paint.setColorFilter(colorFilter != null ? colorFilter : tintFilter());
         if (state.style != Paint.Style.STROKE) {
             drawShape(canvas, Paint.Style.FILL, state.fillColors);
         }
@@ -59,6 +68,45 @@ public class MutableShapeDrawable extends Drawable {
         state.shape.draw(canvas, paint);
     }
 
+    private ColorFilter tintFilter() {
+        ColorStateList tint = state.tint;
+        if (tint == null || state.tintMode == null) {
+            return null;
+        }
+        int color = tint.getColorForState(getState(), tint.getDefaultColor());
+        if (tintFilter == null || color != tintColor || state.tintMode != tintMode) {
+            tintColor = color;
+            tintMode = state.tintMode;
+            tintFilter = new PorterDuffColorFilter(color, tintMode);
+        }
+        return tintFilter;
+    }
+
+    @Override
+    public boolean isStateful() {
+        return isStateful(state.fillColors) || isStateful(state.strokeColors)
+                || isStateful(state.tint);
+    }
+
+    private static boolean isStateful(ColorStateList colors) {
+        return colors != null && colors.isStateful();
+    }
+
+    @Override
+    protected boolean onStateChange(int[] stateSet) {
+        return isStateful();
+    }
+
+    @Override
+    public int getIntrinsicWidth() {
+        return state.intrinsicWidth;
+    }
+
+    @Override
+    public int getIntrinsicHeight() {
+        return state.intrinsicHeight;
+    }
+
     @Override
     protected void onBoundsChange(Rect bounds) {
         dirty = true;
@@ -70,8 +118,23 @@ public class MutableShapeDrawable extends Drawable {
     }
 
     @Override
+    public int getAlpha() {
+        return state.alpha;
+    }
+
+    @Override
+    public void setTintList(ColorStateList tint) {
+        state.tint = tint;
+    }
+
+    @Override
+    public void setTintMode(PorterDuff.Mode tintMode) {
+        state.tintMode = tintMode;
+    }
+
+    @Override
     public void setColorFilter(ColorFilter colorFilter) {
-        paint.setColorFilter(colorFilter);
+        this.colorFilter = colorFilter;
     }
 
     @Override

@@ -92,7 +92,8 @@ public class ColorDrawingTest {
         s.tintMode = PorterDuff.Mode.MULTIPLY;
         s.shader = new LinearGradient(0, 0, 1, 1, 0, 0, Shader.TileMode.CLAMP);
         s.cornerRadius = s.scaleX = s.scaleY = s.offsetX = s.offsetY = 2;
-        s.alpha = s.intrinsicWidth = s.intrinsicHeight = 128;
+        s.alpha = s.intrinsicWidth = 128;
+        s.intrinsicHeight = 36;
         s.insets = new Rect(5, 0, 0, 0);
         ShapeConstantState c = new ShapeConstantState(s);
         for (Field f : ShapeConstantState.class.getFields()) {
@@ -104,11 +105,27 @@ public class ColorDrawingTest {
         c.offsetX = c.offsetY = 0;
         MutableShapeDrawable d = (MutableShapeDrawable) c.newDrawable();
         assertTrue(d.dirty);
+        assertEquals("128 128 36", d.getAlpha() + " " + d.getIntrinsicWidth() + " " + d.getIntrinsicHeight());
+        d.setTintMode(PorterDuff.Mode.SRC_IN);
         d.setBounds(0, 0, 10, 10);
         d.draw(cv);
         assertEquals(0, bmp.getPixel(2, 5));
-        assertEquals(Color.argb(128, 255, 0, 0), bmp.getPixel(7, 5));
+        assertEquals(Color.argb(128, 0, 0, 255), bmp.getPixel(7, 5));
         assertEquals(0, bmp.getPixel(12, 5));
+        assertFalse(d.isStateful());
+        d.setTintList(null);
+        d.setAlpha(255);
+        c.fillColors = new ColorStateList(new int[][] {{android.R.attr.state_pressed}, {}}, new int[] {Color.RED, Color.GRAY});
+        assertTrue(d.setState(new int[] {android.R.attr.state_pressed}));
+        d.draw(cv);
+        assertEquals(Color.RED, bmp.getPixel(7, 5));
+        d.setState(new int[0]);
+        d.draw(cv);
+        assertEquals(Color.GRAY, bmp.getPixel(7, 5));
+        d.setColorFilter(new PorterDuffColorFilter(Color.GREEN, PorterDuff.Mode.SRC_IN));
+        d.setTint(Color.BLUE);
+        d.draw(cv);
+        assertEquals(Color.GREEN, bmp.getPixel(7, 5));
     }
 
     @Test
