@@ -60,11 +60,11 @@ public final class ColorChannelAction implements ResultConsumer {
                 ArgumentChecks.checkNotNull(str3, "newValue");
                 StateEntry stateEntry2 = this.entry;
                 stateEntry2.setValue(str3);
-                // An empty field sends no event, which lets the user clear it while typing.
-                if (!StringUtils.isNullOrEmpty((String) stateEntry2.getValue())) {
+                // An empty field, or one that is not yet a number such as "-" or ".", sends no
+                // event, which lets the user clear it or start a value while typing.
+                if (isNumber((String) stateEntry2.getValue())) {
                     // The value is scaled by 255: "128" gives about 0.502, and "510" gives 2.0,
-                    // which ColorEvent.of clamps to 1.0. Non-numeric text such as "-" makes
-                    // parseFloat throw.
+                    // which ColorEvent.of clamps to 1.0.
                     ColorEvent colorEvent2 = new ColorEvent(ColorEvent.of(this.packedColor, 0.0f,
                             Float.parseFloat((String) stateEntry2.getValue()) / 255.0f, 0.0f, 0.0f,
                             13));
@@ -76,7 +76,7 @@ public final class ColorChannelAction implements ResultConsumer {
                 ArgumentChecks.checkNotNull(str4, "newValue");
                 StateEntry stateEntry3 = this.entry;
                 stateEntry3.setValue(str4);
-                if (!StringUtils.isNullOrEmpty((String) stateEntry3.getValue())) {
+                if (isNumber((String) stateEntry3.getValue())) {
                     ColorEvent colorEvent3 = new ColorEvent(ColorEvent.of(this.packedColor, 0.0f,
                             0.0f, Float.parseFloat((String) stateEntry3.getValue()) / 255.0f, 0.0f,
                             11));
@@ -88,7 +88,7 @@ public final class ColorChannelAction implements ResultConsumer {
                 ArgumentChecks.checkNotNull(str5, "newValue");
                 StateEntry stateEntry4 = this.entry;
                 stateEntry4.setValue(str5);
-                if (!StringUtils.isNullOrEmpty((String) stateEntry4.getValue())) {
+                if (isNumber((String) stateEntry4.getValue())) {
                     ColorEvent colorEvent4 = new ColorEvent(ColorEvent.of(this.packedColor, 0.0f,
                             0.0f, 0.0f, Float.parseFloat((String) stateEntry4.getValue()) / 255.0f,
                             7));
@@ -102,13 +102,22 @@ public final class ColorChannelAction implements ResultConsumer {
                 ArgumentChecks.checkNotNull(str6, "newValue");
                 StateEntry stateEntry5 = this.entry;
                 stateEntry5.setValue(str6);
-                if (!StringUtils.isNullOrEmpty((String) stateEntry5.getValue())) {
+                if (isNumber((String) stateEntry5.getValue())) {
                     ColorEvent colorEvent5 = new ColorEvent(ColorEvent.of(this.packedColor,
                             Float.parseFloat((String) stateEntry5.getValue()) / 255.0f, 0.0f, 0.0f,
                             0.0f, 14));
                     this.callback.asBody(colorEvent5);
                 }
                 return CoroutineState.completed;
+        }
+    }
+
+    private static boolean isNumber(String text) {
+        try {
+            Float.parseFloat(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 }

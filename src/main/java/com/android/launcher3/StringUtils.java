@@ -30,8 +30,4 @@ public final class StringUtils {
     public static boolean containsChar(String text, char ch) {
         return text.indexOf(ch) >= 0;
     }
-
-    public static boolean isNullOrEmpty(String text) {
-        return text == null || text.isEmpty();
-    }
 }

@@ -57,6 +57,7 @@ public class ColorDrawingTest {
         }
         new ColorChannelAction(sent::add, green, entry, 1).asBody("510");
         new ColorChannelAction(sent::add, green, entry, 4).asBody("300");
+        new ColorChannelAction(sent::add, green, entry, 3).asBody("-");
         new ColorChannelAction(sent::add, green, entry, 2).asBody("");
         assertEquals("", entry.getValue());
         assertEquals(7, sent.size());
