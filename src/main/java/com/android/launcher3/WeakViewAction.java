@@ -30,15 +30,14 @@ public final class WeakViewAction extends DeferredAction {
         // EditText target.
         switch (this.action) {
             case 0:
-                Object obj = this.targetRef.get();
-                TextViewHelper.configure((EditText) obj, 1);
+                TextViewHelper.configure((EditText) this.targetRef.get(), 1);
                 return;
             default:
                 SwitchCompat switchCompat = (SwitchCompat) this.targetRef.get();
                 // The switch may already have been collected, so the action then ends quietly.
                 if (switchCompat != null) {
-                    switchCompat.Ga1jcXTQ67V9mhPpFH4P1W(switchCompat.wKO4hP3DrWUtKx);
-                    switchCompat.fCF3K0ZWGbbfpURLTFzuloaqVHA(switchCompat.OmAlQmROXgjVpJx1UnagX2cdhYU);
+                    switchCompat.setTextOn(switchCompat.getTextOn());
+                    switchCompat.setTextOff(switchCompat.getTextOff());
                     // A layout pass is requested after the two setters so the switch is measured
                     // again.
                     switchCompat.requestLayout();
@@ -54,8 +53,8 @@ public final class WeakViewAction extends DeferredAction {
             case 1:
                 SwitchCompat switchCompat = (SwitchCompat) this.targetRef.get();
                 if (switchCompat != null) {
-                    switchCompat.Ga1jcXTQ67V9mhPpFH4P1W(switchCompat.wKO4hP3DrWUtKx);
-                    switchCompat.fCF3K0ZWGbbfpURLTFzuloaqVHA(switchCompat.OmAlQmROXgjVpJx1UnagX2cdhYU);
+                    switchCompat.setTextOn(switchCompat.getTextOn());
+                    switchCompat.setTextOff(switchCompat.getTextOff());
                     switchCompat.requestLayout();
                     return;
                 }
