@@ -38,9 +38,10 @@ public abstract class ApiCompatUtils {
      * Positions hold x,y pairs, so glyphCount glyphs read twice as many floats; 3 glyphs from
      * position offset 4 read entries 4 to 9.
      */
-    public static void drawGlyphs(Canvas canvas, int[] iArr, int i, float[] fArr, int i2, int i3,
-            Font font, Paint paint) {
-        canvas.drawGlyphs(iArr, i, fArr, i2, i3, font, paint);
+    public static void drawGlyphs(Canvas canvas, int[] glyphIds, int glyphIdOffset,
+            float[] positions, int positionOffset, int glyphCount, Font font, Paint paint) {
+        canvas.drawGlyphs(glyphIds, glyphIdOffset, positions, positionOffset, glyphCount, font,
+                paint);
     }
 
     /**
@@ -74,7 +75,7 @@ public abstract class ApiCompatUtils {
      * reports no rounded corner there.
      */
     public static RoundedCorner getTopLeftCorner(WindowInsets windowInsets) {
-        return windowInsets.getRoundedCorner(0);
+        return windowInsets.getRoundedCorner(RoundedCorner.POSITION_TOP_LEFT);
     }
 
     /**
@@ -82,7 +83,7 @@ public abstract class ApiCompatUtils {
      * top-left one.
      */
     public static RoundedCorner getTopRightCorner(WindowInsets windowInsets) {
-        return windowInsets.getRoundedCorner(1);
+        return windowInsets.getRoundedCorner(RoundedCorner.POSITION_TOP_RIGHT);
     }
 
     public static int[] getTransportTypes(NetworkRequest networkRequest) {
@@ -92,16 +93,16 @@ public abstract class ApiCompatUtils {
     /**
      * The int is the content source, which getContentSource reads back from the built ContentInfo.
      */
-    public static ContentInfo.Builder newContentInfoBuilder(ClipData clipData, int i) {
-        return new ContentInfo.Builder(clipData, i);
+    public static ContentInfo.Builder newContentInfoBuilder(ClipData clipData, int source) {
+        return new ContentInfo.Builder(clipData, source);
     }
 
     public static void setLinkUri(ContentInfo.Builder builder, Uri uri) {
         builder.setLinkUri(uri);
     }
 
-    public static void setContentFlags(ContentInfo.Builder builder, int i) {
-        builder.setFlags(i);
+    public static void setContentFlags(ContentInfo.Builder builder, int flags) {
+        builder.setFlags(flags);
     }
 
     public static void setContentInfoExtras(ContentInfo.Builder builder, Bundle bundle) {
@@ -127,8 +128,8 @@ public abstract class ApiCompatUtils {
     /**
      * The long is passed through unchanged as the second argument of the platform builder.
      */
-    public static ViewTranslationRequest.Builder createTranslationRequestBuilder(AutofillId autofillId, long j) {
-        return new ViewTranslationRequest.Builder(autofillId, j);
+    public static ViewTranslationRequest.Builder createTranslationRequestBuilder(AutofillId autofillId, long virtualChildId) {
+        return new ViewTranslationRequest.Builder(autofillId, virtualChildId);
     }
 
     /**
@@ -136,7 +137,7 @@ public abstract class ApiCompatUtils {
      * getTranslationResponseValue or the translated text is not found.
      */
     public static void setTranslationValue(ViewTranslationRequest.Builder builder, TranslationRequestValue translationRequestValue) {
-        builder.setValue("android:text", translationRequestValue);
+        builder.setValue(ViewTranslationRequest.ID_TEXT, translationRequestValue);
     }
 
     public static ViewTranslationRequest buildTranslationRequest(ViewTranslationRequest.Builder builder) {
@@ -163,7 +164,7 @@ public abstract class ApiCompatUtils {
     }
 
     public static TranslationResponseValue getTranslationResponseValue(ViewTranslationResponse viewTranslationResponse) {
-        return viewTranslationResponse.getValue("android:text");
+        return viewTranslationResponse.getValue(ViewTranslationRequest.ID_TEXT);
     }
 
     public static void setTranslationCallback(View view, ViewTranslationCallback viewTranslationCallback) {

@@ -3,6 +3,7 @@ package com.android.launcher3;
 import android.view.View;
 import android.view.translation.TranslationResponseValue;
 import android.view.translation.ViewTranslationCallback;
+import android.view.translation.ViewTranslationRequest;
 import android.view.translation.ViewTranslationResponse;
 import android.widget.TextView;
 
@@ -24,7 +25,7 @@ public final class DefaultTranslationCallback implements ViewTranslationCallback
     public boolean onShowTranslation(View view) {
         ViewTranslationResponse response = view.getViewTranslationResponse();
         if (!(view instanceof TextView) || response == null
-                || !response.getKeys().contains("android:text")) {
+                || !response.getKeys().contains(ViewTranslationRequest.ID_TEXT)) {
             return false;
         }
         TranslationResponseValue value = ApiCompatUtils.getTranslationResponseValue(response);

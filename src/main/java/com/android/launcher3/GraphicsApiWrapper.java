@@ -6,6 +6,7 @@ import android.content.res.AssetFileDescriptor;
 import android.graphics.BlendMode;
 import android.graphics.BlendModeColorFilter;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.RectF;
@@ -82,7 +83,7 @@ public abstract class GraphicsApiWrapper {
 
     public static void drawColorWithMode(Canvas instance, BlendMode mode) {
         // Color 0 is fully transparent, so the effect on the canvas comes from the mode alone.
-        instance.drawColor(0, mode);
+        instance.drawColor(Color.TRANSPARENT, mode);
     }
 
     public static void enableCanvasZ(Canvas instance) {

@@ -97,16 +97,16 @@ public abstract class HandwritingGestures {
         return obj instanceof InsertGesture;
     }
 
-    public static void addVisibleLineBounds(CursorAnchorInfo.Builder builder, float f, float f2, float f3, float f4) {
-        builder.addVisibleLineBounds(f, f2, f3, f4);
+    public static void addVisibleLineBounds(CursorAnchorInfo.Builder builder, float left, float top, float right, float bottom) {
+        builder.addVisibleLineBounds(left, top, right, bottom);
     }
 
     /**
      * The platform returns null when no segment falls inside the rect, so callers must handle a
      * null result.
      */
-    public static int[] getRangeForRect(Layout layout, RectF rectF, SegmentFinder segmentFinder, RectRangeCallback rectRangeCallback) {
-        return layout.getRangeForRect(rectF, segmentFinder, rectRangeCallback);
+    public static int[] getRangeForRect(Layout layout, RectF area, SegmentFinder segmentFinder, RectRangeCallback inclusionStrategy) {
+        return layout.getRangeForRect(area, segmentFinder, inclusionStrategy);
     }
 
     public static RectF getSelectionStartArea(SelectRangeGesture selectRangeGesture) {

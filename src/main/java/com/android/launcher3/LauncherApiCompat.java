@@ -7,6 +7,7 @@ import android.os.UserHandle;
 import android.service.notification.StatusBarNotification;
 import android.text.style.LocaleSpan;
 import android.util.DisplayMetrics;
+import android.view.KeyEvent;
 import android.view.KeyboardShortcutGroup;
 import android.view.KeyboardShortcutInfo;
 import android.view.inputmethod.EditorInfo;
@@ -31,7 +32,7 @@ public abstract class LauncherApiCompat {
      * code.
      */
     public static KeyboardShortcutInfo createShortcutWithKey43(String label) {
-        return new KeyboardShortcutInfo(label, 43, 4096);
+        return new KeyboardShortcutInfo(label, KeyEvent.KEYCODE_O, KeyEvent.META_CTRL_ON);
     }
 
     public static void noOpA() {}
@@ -107,7 +108,7 @@ public abstract class LauncherApiCompat {
     }
 
     public static KeyboardShortcutInfo createShortcutWithKey47(String label) {
-        return new KeyboardShortcutInfo(label, 47, 4096);
+        return new KeyboardShortcutInfo(label, KeyEvent.KEYCODE_S, KeyEvent.META_CTRL_ON);
     }
 
     public static void noOpD() {}

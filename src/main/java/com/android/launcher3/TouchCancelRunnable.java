@@ -13,16 +13,15 @@ public final class TouchCancelRunnable implements Runnable {
     public final int mode;
     public final LongPressHelper owner;
 
-    public TouchCancelRunnable(LongPressHelper longPressHelper, int i) {
-        this.mode = i;
-        this.owner = longPressHelper;
+    public TouchCancelRunnable(LongPressHelper owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
     }
 
     @Override
     public final void run() {
-        int i = this.mode;
         LongPressHelper longPressHelper = this.owner;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 // A detached view has no parent, so nothing happens then.
                 ViewParent parent = longPressHelper.view.getParent();
@@ -39,9 +38,9 @@ public final class TouchCancelRunnable implements Runnable {
                     view.getParent().requestDisallowInterceptTouchEvent(true);
                     long uptimeMillis = SystemClock.uptimeMillis();
                     // Send ACTION_CANCEL so the view drops its pressed state.
-                    MotionEvent obtain = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
-                    view.onTouchEvent(obtain);
-                    obtain.recycle();
+                    MotionEvent cancel = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
+                    view.onTouchEvent(cancel);
+                    cancel.recycle();
                     // Set only after the cancel event has been delivered.
                     longPressHelper.hasTriggered = true;
                     return;

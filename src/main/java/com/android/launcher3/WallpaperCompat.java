@@ -37,7 +37,7 @@ public abstract class WallpaperCompat {
 
     public static WallpaperColors getWallpaperColors(WallpaperManager wallpaperManager) {
         // May return null when the platform has no colors yet.
-        return wallpaperManager.getWallpaperColors(1);
+        return wallpaperManager.getWallpaperColors(WallpaperManager.FLAG_SYSTEM);
     }
 
     public static Color primaryColorOf(WallpaperColors wallpaperColors) {
@@ -62,7 +62,7 @@ public abstract class WallpaperCompat {
 
     public static SQLiteDatabase.OpenParams.Builder withFlags(SQLiteDatabase.OpenParams.Builder builder) {
         // Adds to any flags already set on the builder rather than replacing them.
-        return builder.addOpenFlags(16);
+        return builder.addOpenFlags(SQLiteDatabase.NO_LOCALIZED_COLLATORS);
     }
 
     public static SQLiteDatabase.OpenParams.Builder newParamsBuilder() {
