@@ -11,9 +11,9 @@ public final class AccessibilityKey {
 
     public final String key;
 
-    public AccessibilityKey(String string) {
+    public AccessibilityKey(String key) {
         // With no action given, ActionDefaults.NO_OP is used.
-        this(string, ActionDefaults.NO_OP);
+        this(key, ActionDefaults.NO_OP);
     }
 
     /**
@@ -28,13 +28,13 @@ public final class AccessibilityKey {
         return "AccessibilityKey: " + this.key;
     }
 
-    public AccessibilityKey(String string, ContinuationFunction action) {
-        this.key = string;
+    public AccessibilityKey(String key, ContinuationFunction action) {
+        this.key = key;
         this.action = action;
     }
 
-    public AccessibilityKey(String string, boolean enabled, ContinuationFunction action) {
-        this(string, action);
+    public AccessibilityKey(String key, boolean enabled, ContinuationFunction action) {
+        this(key, action);
         this.enabled = enabled;
     }
 }

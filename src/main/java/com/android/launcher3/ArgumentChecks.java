@@ -13,12 +13,6 @@ public final class ArgumentChecks {
         }
     }
 
-    public static void checkExpressionValue(Object value, String expression) {
-        if (value == null) {
-            throw new NullPointerException(expression + " must not be null");
-        }
-    }
-
     public static void checkNotNull(Object value) {
         if (value == null) {
             throw new NullPointerException();

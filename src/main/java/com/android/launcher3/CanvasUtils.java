@@ -7,8 +7,8 @@ import android.graphics.RectF;
 public final class CanvasUtils {
     public static final CanvasUtils INSTANCE = new CanvasUtils();
 
-    public final boolean isRectOutside(Canvas canvas, float f, float f2, float f3, float f4) {
-        return QuickRejectHelper.rejectBounds(canvas, f, f2, f3, f4);
+    public final boolean isRectOutside(Canvas canvas, float left, float top, float right, float bottom) {
+        return QuickRejectHelper.rejectBounds(canvas, left, top, right, bottom);
     }
 
     /**

@@ -49,31 +49,30 @@ public final class ChainedBitSet implements BitSource {
     }
 
     /**
-     * Shifts bits at i and above up by one and writes z at i. For example, bits 0b101 with
+     * Shifts bits at i and above up by one and writes value at i. For example, bits 0b101 with
      * insertBit(1, true) gives 0b1011.
      */
-    public void insertBit(int i, boolean z) {
+    public void insertBit(int i, boolean value) {
         if (i >= 64) {
             ensureNext();
-            ((ChainedBitSet) this.next).insertBit(i - 64, z);
+            ((ChainedBitSet) this.next).insertBit(i - 64, value);
             return;
         }
-        long longValue = this.bits;
         // The top bit is shifted out and carried into the next bucket
-        boolean z2 = (longValue & ((long) Long.MIN_VALUE)) != 0;
+        boolean carry = (this.bits & Long.MIN_VALUE) != 0;
         // Mask of the bits below i, which keep their place.
-        long j = (1L << i) - 1;
-        this.bits = ((longValue & j) | ((longValue & (j ^ -1)) << 1));
-        if (z) {
+        long lowMask = (1L << i) - 1;
+        this.bits = ((this.bits & lowMask) | ((this.bits & ~lowMask) << 1));
+        if (value) {
             setBit(i);
         } else {
             clearBit(i);
         }
         // If a next bucket exists, a false carry is still inserted so that the whole chain shifts
         // by one.
-        if (z2 || this.next != null) {
+        if (carry || this.next != null) {
             ensureNext();
-            ((ChainedBitSet) this.next).insertBit(0, z2);
+            ((ChainedBitSet) this.next).insertBit(0, carry);
         }
     }
 
@@ -133,7 +132,7 @@ public final class ChainedBitSet implements BitSource {
             }
             return;
         }
-        this.bits = this.bits & ((1L << i) ^ -1);
+        this.bits = this.bits & ~(1L << i);
     }
 
     /**
@@ -145,22 +144,20 @@ public final class ChainedBitSet implements BitSource {
             ensureNext();
             return ((ChainedBitSet) this.next).removeBit(i - 64);
         }
-        long j = 1L << i;
-        long longValue = this.bits;
-        boolean z = (longValue & j) != 0;
-        long longValue2 = longValue & (j ^ -1);
-        this.bits = longValue2;
-        long j2 = j - 1;
+        long bit = 1L << i;
+        boolean removed = (this.bits & bit) != 0;
+        long remaining = this.bits & ~bit;
+        long lowMask = bit - 1;
         // Bits above the removed one move down by one position
-        this.bits = (longValue2 & j2) | Long.rotateRight((longValue2 & (j2 ^ -1)), 1);
-        ChainedBitSet next2 = (ChainedBitSet) this.next;
-        if (next2 != null) {
-            if (next2.getBit(0)) {
+        this.bits = (remaining & lowMask) | Long.rotateRight((remaining & ~lowMask), 1);
+        ChainedBitSet next = (ChainedBitSet) this.next;
+        if (next != null) {
+            if (next.getBit(0)) {
                 setBit(63);
             }
-            ((ChainedBitSet) this.next).removeBit(0);
+            next.removeBit(0);
         }
-        return z;
+        return removed;
     }
 
     /**
@@ -172,25 +169,18 @@ public final class ChainedBitSet implements BitSource {
         while (true) {
             String line = ((LineSource) this.next).readLine(this.bits);
             // Every line read, the empty one included, reduces the remaining budget by its length.
-            this.bits -= (long) line.length();
+            this.bits -= line.length();
             if (line.length() == 0) {
                 return builder.build();
             }
-            int indexOf = StringUtils.indexOf(line, ':', 1, false, 4);
-            if (indexOf != -1) {
-                String substring = line.substring(0, indexOf);
-                ArgumentChecks.checkExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-                indexOf++;
-                String substring2 = line.substring(indexOf);
-                ArgumentChecks.checkExpressionValue(substring2, "this as java.lang.String).substring(startIndex)");
-                builder.add(substring, substring2);
+            int colon = StringUtils.indexOf(line, ':', 1, false, 4);
+            if (colon != -1) {
+                builder.add(line.substring(0, colon), line.substring(colon + 1));
                 continue;
             }
             // Safe because empty lines returned above.
             if (line.charAt(0) == ':') {
-                String substring3 = line.substring(1);
-                ArgumentChecks.checkExpressionValue(substring3, "this as java.lang.String).substring(startIndex)");
-                builder.add("", substring3);
+                builder.add("", line.substring(1));
                 continue;
             }
             builder.add("", line);
@@ -202,7 +192,7 @@ public final class ChainedBitSet implements BitSource {
         switch (this.kind) {
             case 0:
                 // Buckets print highest first, joined by "xx".
-                return (ChainedBitSet) this.next == null ? Long.toBinaryString(this.bits) : ((ChainedBitSet) this.next).toString() + "xx" + Long.toBinaryString(this.bits);
+                return this.next == null ? Long.toBinaryString(this.bits) : ((ChainedBitSet) this.next).toString() + "xx" + Long.toBinaryString(this.bits);
             default:
                 return super.toString();
         }
@@ -223,7 +213,7 @@ public final class ChainedBitSet implements BitSource {
      * The exception is ignored; only bits is stored in the holder's thread-local.
      */
     @Override // com.android.launcher3.BitSource
-    public void storeFailure(Exception exc) {
+    public void storeFailure(Exception failure) {
         ((ThreadLocalHolder) this.next).value.set(this.bits);
     }
 }

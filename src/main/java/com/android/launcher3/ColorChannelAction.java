@@ -11,12 +11,12 @@ public final class ColorChannelAction implements ResultConsumer {
     // 0 applies a six-digit hex code, every other value applies a single channel value from 0 to 255
     public final int branch;
 
-    public ColorChannelAction(ResultConsumer resultConsumer, long j, StateEntry stateEntry,
-                              int i) {
-        this.branch = i;
-        this.callback = resultConsumer;
-        this.packedColor = j;
-        this.entry = stateEntry;
+    public ColorChannelAction(ResultConsumer callback, long packedColor, StateEntry entry,
+                              int branch) {
+        this.branch = branch;
+        this.callback = callback;
+        this.packedColor = packedColor;
+        this.entry = entry;
     }
 
     /**

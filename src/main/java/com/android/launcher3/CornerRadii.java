@@ -7,8 +7,8 @@ public final class CornerRadii {
     /**
      * Applies one radius to both top corners.
      */
-    public CornerRadii(float f) {
-        this(f, f, 0.0f, 0.0f);
+    public CornerRadii(float radius) {
+        this(radius, radius, 0.0f, 0.0f);
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class CornerRadii {
         }
         CornerRadii cornerRadii = (CornerRadii) obj;
         // Float.compare makes NaN equal itself and keeps 0.0 and -0.0 distinct.
-        return Float.compare(this.topLeft, cornerRadii.topLeft) == 0 && Float.compare(this.topRight, cornerRadii.topRight) == 0 && Float.compare(0.0f, 0.0f) == 0 && Float.compare(0.0f, 0.0f) == 0;
+        return Float.compare(this.topLeft, cornerRadii.topLeft) == 0 && Float.compare(this.topRight, cornerRadii.topRight) == 0;
     }
 
     @Override
@@ -36,8 +36,8 @@ public final class CornerRadii {
     }
 
     // Bottom radii are not stored; they are always treated as zero.
-    public CornerRadii(float f, float f2, float f3, float f4) {
-        this.topLeft = f;
-        this.topRight = f2;
+    public CornerRadii(float topLeft, float topRight, float bottomLeft, float bottomRight) {
+        this.topLeft = topLeft;
+        this.topRight = topRight;
     }
 }

@@ -13,11 +13,11 @@ public final class DeleteAllCommand implements TextEditCommand {
     }
 
     @Override
-    public final void execute(CommandTarget loader) {
+    public final void execute(CommandTarget target) {
         // Replace the whole content with an empty string.
-        int length = loader.content.length();
+        int length = target.content.length();
         // With empty content this replaces the range 0 to 0.
-        loader.replace("", 0, length);
+        target.replace("", 0, length);
     }
 
     @Override

@@ -4,9 +4,9 @@ public final class FloatRange {
     public final float end;
     public final float start;
 
-    public FloatRange(float f, float f2) {
-        this.start = f;
-        this.end = f2;
+    public FloatRange(float start, float end) {
+        this.start = start;
+        this.end = end;
     }
 
     /**
@@ -36,7 +36,7 @@ public final class FloatRange {
     /**
      * Both arguments must also be Numbers; any other Comparable throws ClassCastException.
      */
-    public static boolean lessThanOrEqual(Comparable obj, Comparable obj2) {
-        return ((Number) obj).floatValue() <= ((Number) obj2).floatValue();
+    public static boolean lessThanOrEqual(Comparable first, Comparable second) {
+        return ((Number) first).floatValue() <= ((Number) second).floatValue();
     }
 }

@@ -18,41 +18,38 @@ public final class IconStoreContinuation extends SuspendBlock implements BinaryC
 
     public final StateEntry entry;
 
-    public IconStoreContinuation(ResultConsumer resultConsumer, Drawable drawable, Storage storage, String str, StateEntry stateEntry, Completion completion) {
+    public IconStoreContinuation(ResultConsumer consumer, Drawable icon, Storage target, String key, StateEntry entry, Completion completion) {
         super(2, completion);
-        this.consumer = resultConsumer;
-        this.icon = drawable;
-        this.target = storage;
-        this.key = str;
-        this.entry = stateEntry;
+        this.consumer = consumer;
+        this.icon = icon;
+        this.target = target;
+        this.key = key;
+        this.entry = entry;
     }
 
     @Override
-    public final Completion copy(Completion completion, Object obj) {
+    public final Completion copy(Completion completion, Object value) {
         return new IconStoreContinuation(this.consumer, this.icon, this.target, this.key, this.entry, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Scope scope = (Scope) obj;
-        IconStoreContinuation continuation = (IconStoreContinuation) copy((Completion) obj2, scope);
-        VoidResult result = VoidResult.INSTANCE;
-        continuation.resume(result);
-        return result;
+    public final Object invoke(Object scope, Object completion) {
+        IconStoreContinuation continuation = (IconStoreContinuation) copy((Completion) completion, (Scope) scope);
+        continuation.resume(VoidResult.INSTANCE);
+        return VoidResult.INSTANCE;
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object resume(Object result) {
         // A failed earlier result throws here before any side effect.
-        ResultChecks.throwIfFailure(obj);
+        ResultChecks.throwIfFailure(result);
         this.consumer.accept(this.icon);
-        StateEntry entry = this.entry;
-        String value = (String) entry.getValue();
+        String value = (String) this.entry.getValue();
         // The entry must hold a value, and it is cleared after storing, so a second resume fails
         // this check.
         ArgumentChecks.checkNotNull(value);
         this.target.put(null, this.key, value);
-        entry.setValue(null);
+        this.entry.setValue(null);
         return VoidResult.INSTANCE;
     }
 }

@@ -1,15 +1,12 @@
 package com.android.launcher3;
 
-import java.util.Collection;
-import java.util.List;
-
 public final class ListCursor implements Pager {
     public final ListHolder list;
     public final int offset;
 
-    public ListCursor(ListHolder listHolder, int i) {
-        this.list = listHolder;
-        this.offset = i;
+    public ListCursor(ListHolder list, int offset) {
+        this.list = list;
+        this.offset = offset;
     }
 
     @Override // com.android.launcher3.Pager
@@ -20,14 +17,14 @@ public final class ListCursor implements Pager {
 
     @Override // com.android.launcher3.Pager
     public final boolean hasItems() {
-        return !((Collection) this.list.state().items).isEmpty();
+        return !this.list.state().items.isEmpty();
     }
 
     @Override // com.android.launcher3.Pager
     public final int lastIndex() {
         // The last page's index shifted by offset, capped at size() - 1. For example, index 9,
         // offset 5 and count 12 give 11.
-        return Math.min(size() - 1, ((Page) ListUtils.last((List) this.list.state().items)).index + this.offset);
+        return Math.min(size() - 1, ((Page) ListUtils.last(this.list.state().items)).index + this.offset);
     }
 
     @Override // com.android.launcher3.Pager

@@ -17,15 +17,12 @@ public final class ProgressDirectionUpdater implements ProgressListener {
             return 0.0f;
         }
 
-        float absProgress = ((Number) ((ProgressFunction) state.handler).apply(progress)).floatValue();
+        float handled = ((Number) state.handler.apply(progress)).floatValue();
 
         // A result of exactly zero clears both flags, so neither direction is reported.
-        Boolean isAttachedToWindow = 0.0f < absProgress;
-        state.forwardState.setValue(isAttachedToWindow);
+        state.forwardState.setValue(0.0f < handled);
+        state.backwardState.setValue(handled < 0.0f);
 
-        isAttachedToWindow = absProgress < 0.0f;
-        state.backwardState.setValue(isAttachedToWindow);
-
-        return absProgress;
+        return handled;
     }
 }

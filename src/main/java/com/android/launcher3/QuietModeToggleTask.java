@@ -11,9 +11,9 @@ public final class QuietModeToggleTask extends AsyncTask<Void, Void, Boolean> {
     public final WorkModeSwitch workModeSwitch;
     public final boolean quietModeEnabled;
 
-    public QuietModeToggleTask(WorkModeSwitch workModeSwitch, boolean z) {
+    public QuietModeToggleTask(WorkModeSwitch workModeSwitch, boolean quietModeEnabled) {
         this.workModeSwitch = workModeSwitch;
-        this.quietModeEnabled = z;
+        this.quietModeEnabled = quietModeEnabled;
     }
 
     @Override
@@ -24,24 +24,24 @@ public final class QuietModeToggleTask extends AsyncTask<Void, Void, Boolean> {
     }
 
     @Override
-    public final Boolean doInBackground(Void... voidArr) {
-        boolean z = false;
-        UserManagerCompat instance = UserManagerCompat.getInstance(this.workModeSwitch.getContext());
-        for (UserHandle userHandle : instance.getUserProfiles()) {
+    public final Boolean doInBackground(Void... params) {
+        boolean anyFailed = false;
+        UserManagerCompat userManager = UserManagerCompat.getInstance(this.workModeSwitch.getContext());
+        for (UserHandle userHandle : userManager.getUserProfiles()) {
             // The current user is skipped; only other profiles get the request.
             if (!Process.myUserHandle().equals(userHandle)) {
                 // Remember whether any profile failed to switch quiet mode
-                z |= !instance.requestQuietModeEnabled(this.quietModeEnabled, userHandle);
+                anyFailed |= !userManager.requestQuietModeEnabled(this.quietModeEnabled, userHandle);
             }
         }
         // True means some profile failed; with no other profiles it stays false.
-        return Boolean.valueOf(z);
+        return anyFailed;
     }
 
     @Override
-    public final void onPostExecute(Boolean bool) {
+    public final void onPostExecute(Boolean anyFailed) {
         // Only a failure re-enables the switch here; after full success it stays disabled.
-        if (bool.booleanValue()) {
+        if (anyFailed) {
             this.workModeSwitch.setEnabled(true);
         }
     }

@@ -2,36 +2,35 @@ package com.android.launcher3;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 public final class RequireFunction extends NativeFunction {
     public final HashMap<String, Value> cache = new HashMap<>();
     public final ModuleRegistry factories;
 
-    public RequireFunction(ModuleRegistry moduleRegistry) {
+    public RequireFunction(ModuleRegistry factories) {
         super("require");
-        this.factories = moduleRegistry;
+        this.factories = factories;
     }
 
     @Override // com.android.launcher3.NativeFunction
-    public final Value call(Interpreter interpreter, List list) {
+    public final Value call(Interpreter interpreter, List args) {
         Value value;
-        ArgChecker.checkArgCount("require", 1, list);
-        Value value2 = (Value) list.get(0);
-        String asString = ((Environment) interpreter.environment).resolve(interpreter, value2).asString();
-        HashMap<String, Value> hashMap = this.cache;
+        ArgChecker.checkArgCount("require", 1, args);
+        String name = interpreter.environment.resolve(interpreter, (Value) args.get(0)).asString();
         // A cached value skips the factory, so repeat calls return the same instance.
-        if (hashMap.containsKey(asString)) {
-            return hashMap.get(asString);
+        if (this.cache.containsKey(name)) {
+            return this.cache.get(name);
         }
-        HashMap modules = (HashMap) this.factories.modules;
-        if (modules.containsKey(asString)) {
-            Callable provideCallable = (Callable) modules.get(asString);
+        Map<String, Callable<Value>> modules = this.factories.modules;
+        if (modules.containsKey(name)) {
+            Callable<Value> factory = modules.get(name);
             try {
-                value = (Value) provideCallable.call();
-            } catch (Exception unused) {
+                value = factory.call();
+            } catch (Exception e) {
                 // The factory's exception is replaced, and only the name is kept.
-                throw new IllegalStateException(StringConcat.concat("Failed to create API implementation: ", asString));
+                throw new IllegalStateException(StringConcat.concat("Failed to create API implementation: ", name));
             }
         } else {
             // Unknown names give UNDEFINED, which is never cached.
@@ -39,7 +38,7 @@ public final class RequireFunction extends NativeFunction {
         }
         // Only NativeFunction results are cached, and other values are rebuilt on every call.
         if (value instanceof NativeFunction) {
-            hashMap.put(asString, (NativeFunction) value);
+            this.cache.put(name, value);
         }
         return value;
     }

@@ -5,9 +5,9 @@ public final class ResumeContinuation extends SuspendFrame {
     public int label;
     public final ResumeTarget outer;
 
-    public ResumeContinuation(ResumeTarget outerInstance, SuspendFrame frame) {
+    public ResumeContinuation(ResumeTarget outer, SuspendFrame frame) {
         super(frame);
-        outer = outerInstance;
+        this.outer = outer;
     }
 
     @Override
@@ -16,7 +16,6 @@ public final class ResumeContinuation extends SuspendFrame {
         result = value;
         // Flag the frame as resumed before re-entering the target.
         label |= Integer.MIN_VALUE;
-        ResumeTarget target = outer;
-        return target.resume(null, 0.0f, null, this);
+        return outer.resume(null, 0.0f, null, this);
     }
 }

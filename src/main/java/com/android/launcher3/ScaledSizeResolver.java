@@ -87,11 +87,11 @@ public final class ScaledSizeResolver extends InstanceExtractor implements SizeM
         }
 
         final MeasuredLayout originalMeasure = measurable.measure(constraints);
-        final int measuredWith = originalMeasure.width;
+        final int measuredWidth = originalMeasure.width;
         final int measuredHeight = originalMeasure.height;
 
         return receiver.layout(
-            measuredWith,
+            measuredWidth,
             measuredHeight,
             AlignmentDefaults.EMPTY,
             new PlacementAction(originalMeasure, 2)
@@ -137,15 +137,15 @@ public final class ScaledSizeResolver extends InstanceExtractor implements SizeM
 
     /**
      * Returns a packed size, or 0 in two cases: the scaled side rounds to zero or less, or
-     * ensureSmaller is set and the constraints reject the result.
+     * enforceConstraints is set and the constraints reject the result.
      */
-    public final long scaledUpWidth(boolean ensureSmaller, long constraintsLong) {
-        int unboundedWidth = ConstraintBounds.minHeight(constraintsLong);
-        int scaledWidth = Math.round(unboundedWidth * scale);
+    public final long scaledUpWidth(boolean enforceConstraints, long constraints) {
+        int minHeight = ConstraintBounds.minHeight(constraints);
+        int scaledWidth = Math.round(minHeight * scale);
         // A zero bound gives zero here, so it yields no candidate instead of a zero-sized spec.
         if (scaledWidth > 0) {
-            long spec = SizePacker.pack(scaledWidth, unboundedWidth);
-            if (ensureSmaller && !ConstraintFactory.isSatisfiedBy(constraintsLong, spec)) {
+            long spec = SizePacker.pack(scaledWidth, minHeight);
+            if (enforceConstraints && !ConstraintFactory.isSatisfiedBy(constraints, spec)) {
                 return 0L;
             } else {
                 return spec;
@@ -154,12 +154,12 @@ public final class ScaledSizeResolver extends InstanceExtractor implements SizeM
         return 0L;
     }
 
-    public final long scaledDownWidth(boolean ensureSmaller, long constraintsLong) {
-        int unboundedWidth = ConstraintBounds.minWidth(constraintsLong);
-        int scaledWidth = Math.round(unboundedWidth / scale);
-        if (scaledWidth > 0) {
-            long spec = SizePacker.pack(unboundedWidth, scaledWidth);
-            if (ensureSmaller && !ConstraintFactory.isSatisfiedBy(constraintsLong, spec)) {
+    public final long scaledDownWidth(boolean enforceConstraints, long constraints) {
+        int minWidth = ConstraintBounds.minWidth(constraints);
+        int scaledHeight = Math.round(minWidth / scale);
+        if (scaledHeight > 0) {
+            long spec = SizePacker.pack(minWidth, scaledHeight);
+            if (enforceConstraints && !ConstraintFactory.isSatisfiedBy(constraints, spec)) {
                 return 0L;
             } else {
                 return spec;
@@ -168,16 +168,16 @@ public final class ScaledSizeResolver extends InstanceExtractor implements SizeM
         return 0L;
     }
 
-    public final long scaledUpHeight(boolean ensureSmaller, long constraintsLong) {
-        int unboundedHeight = ConstraintBounds.maxHeight(constraintsLong);
+    public final long scaledUpHeight(boolean enforceConstraints, long constraints) {
+        int maxHeight = ConstraintBounds.maxHeight(constraints);
         // An unbounded maximum can't give a finite size, so this try yields no candidate.
-        if (unboundedHeight == Integer.MAX_VALUE) {
+        if (maxHeight == Integer.MAX_VALUE) {
             return 0L;
         } else {
-            int scaledHeight = Math.round(unboundedHeight * scale);
-            if (scaledHeight > 0) {
-                long spec = SizePacker.pack(scaledHeight, unboundedHeight);
-                if (ensureSmaller && !ConstraintFactory.isSatisfiedBy(constraintsLong, spec)) {
+            int scaledWidth = Math.round(maxHeight * scale);
+            if (scaledWidth > 0) {
+                long spec = SizePacker.pack(scaledWidth, maxHeight);
+                if (enforceConstraints && !ConstraintFactory.isSatisfiedBy(constraints, spec)) {
                     return 0L;
                 }
                 return spec;
@@ -186,15 +186,15 @@ public final class ScaledSizeResolver extends InstanceExtractor implements SizeM
         }
     }
 
-    public final long scaledDownHeight(boolean ensureSmaller, long constraintsLong) {
-        int unboundedHeight = ConstraintBounds.maxWidth(constraintsLong);
-        if (unboundedHeight == Integer.MAX_VALUE) {
+    public final long scaledDownHeight(boolean enforceConstraints, long constraints) {
+        int maxWidth = ConstraintBounds.maxWidth(constraints);
+        if (maxWidth == Integer.MAX_VALUE) {
             return 0L;
         } else {
-            int scaledHeight = Math.round(unboundedHeight / scale);
+            int scaledHeight = Math.round(maxWidth / scale);
             if (scaledHeight > 0) {
-                long spec = SizePacker.pack(unboundedHeight, scaledHeight);
-                if (ensureSmaller && !ConstraintFactory.isSatisfiedBy(constraintsLong, spec)) {
+                long spec = SizePacker.pack(maxWidth, scaledHeight);
+                if (enforceConstraints && !ConstraintFactory.isSatisfiedBy(constraints, spec)) {
                     return 0L;
                 }
                 return spec;

@@ -15,7 +15,7 @@ public abstract class SpanUtils {
     */
    public static final ArrayList clipSpans(List spans, int start, int end) {
       if (start > end) {
-         throw new IllegalArgumentException(("start (" + start + ") should be less than or equal to end (" + end + ")").toString());
+         throw new IllegalArgumentException("start (" + start + ") should be less than or equal to end (" + end + ")");
       } else {
          ArrayList result = null;
          if (spans != null) {

@@ -25,55 +25,55 @@ public final class TaskLambda implements ContinuationFunction {
     /**
      * The caller supplies the variant. Variants 1 and 5 also have dedicated constructors.
      */
-    public TaskLambda(Object object, Object object2, Object object3, Element element, int i, int variant) {
+    public TaskLambda(Object first, Object second, Object third, Element fourth, int flags, int variant) {
         this.variant = variant;
-        this.first = object;
-        this.second = object2;
-        this.third = object3;
-        this.fourth = element;
-        this.flags = i;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.flags = flags;
     }
 
     /**
      * The slot order differs from the constructor above: here the element goes to third and the
      * decoration to fourth.
      */
-    public TaskLambda(Object object, String string, Decoration decoration, Element element, int i, int variant) {
+    public TaskLambda(Object first, String label, Decoration decoration, Element element, int flags, int variant) {
         this.variant = variant;
-        this.first = object;
-        this.second = string;
+        this.first = first;
+        this.second = label;
         this.fourth = decoration;
         this.third = element;
-        this.flags = i;
+        this.flags = flags;
     }
 
     /**
      * Always variant 1. The list goes in fourth because case 1 reads it from there.
      */
-    public TaskLambda(ArrayList list, Owner owner, Settings settings, Listener listener, int i) {
+    public TaskLambda(ArrayList list, Owner owner, Settings settings, Listener listener, int flags) {
         this.variant = 1;
         this.fourth = list;
         this.first = owner;
         this.second = settings;
         this.third = listener;
-        this.flags = i;
+        this.flags = flags;
     }
 
     /**
      * Always variant 5, matching the slots read by case 5.
      */
-    public TaskLambda(List list, Target target, Owner owner, Listener listener, int i) {
+    public TaskLambda(List list, Target target, Owner owner, Listener listener, int flags) {
         this.variant = 5;
         this.second = list;
         this.fourth = target;
         this.first = owner;
         this.third = listener;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override // com.android.launcher3.ContinuationFunction
     public final Object invoke(Object receiver, Object value) {
-        // Every branch casts receiver to Continuation, sets bit 1 in flags before adjusting, and
+        // Every branch casts receiver to Continuation, sets bit 0 in flags before adjusting, and
         // returns VoidResult.INSTANCE. A receiver of any other type throws ClassCastException.
         switch (this.variant) {
             case 0: {

@@ -23,10 +23,10 @@ public class Window2 {
         this.stepY = 1;
     }
 
-    public Window2(int minX, int minY, int i, int stepY) {
+    public Window2(int minX, int minY, int stepX, int stepY) {
         this.minX = minX;
         this.minY = minY;
-        this.stepX = i;
+        this.stepX = stepX;
         this.stepY = stepY;
     }
 
